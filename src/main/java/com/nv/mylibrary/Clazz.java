@@ -30,7 +30,7 @@ public class Clazz  {
             return 0f;
         }
 
-        return ret/100f;//计算出百分比
+        return ret/255f;//计算出比例
     }
 
     /**

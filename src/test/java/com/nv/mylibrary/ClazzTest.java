@@ -35,8 +35,8 @@ public class ClazzTest {
     @Test
     public void getBrightnessReadsTheSystemSetting() {
         assertEquals(0f, Clazz.getBrightness(activity), 0f);
-        Settings.System.putInt(activity.getContentResolver(), "screen_brightness", 50);
-        assertEquals(0.5f, Clazz.getBrightness(activity), 0f);
+        Settings.System.putInt(activity.getContentResolver(), "screen_brightness", 255);
+        assertEquals(1f, Clazz.getBrightness(activity), 0f);
     }
 
     @Test
