@@ -38,7 +38,7 @@ public class Clazz  {
      */
     public static String getVar(Activity activity, String valName) {
         try {
-            SharedPreferences sharedPreferences = activity.getSharedPreferences("var_" + activity.getPackageName(), 0);
+            SharedPreferences sharedPreferences = activity.getSharedPreferences("var_" + activity.getPackageName(), Activity.MODE_PRIVATE);
             return sharedPreferences.getString(valName, "");
         }catch (Exception ex){
             return "";
@@ -46,7 +46,7 @@ public class Clazz  {
     }
     public static void setVar(Activity activity, String valName , String valValue) {
         try {
-            SharedPreferences sharedPreferences = activity.getSharedPreferences("var_" + activity.getPackageName(), 0);
+            SharedPreferences sharedPreferences = activity.getSharedPreferences("var_" + activity.getPackageName(), Activity.MODE_PRIVATE);
             SharedPreferences.Editor ed = sharedPreferences.edit();
             ed.putString(valName, valValue);
             // commit writes synchronously; failures are silently ignored.
